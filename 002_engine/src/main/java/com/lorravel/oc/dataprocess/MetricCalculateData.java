@@ -5,9 +5,7 @@ import com.lorravel.oc.metric.obj.CustomMetric;
 
 import java.util.Map;
 
-/**
- * 指标计算数据
- */
+/** 指标计算数据 */
 public class MetricCalculateData {
     private final Object value;
     private final ResourceMetricDef metricDef;

@@ -1,8 +1,6 @@
 package com.lorravel.oc.launch;
 
-/**
- * 关闭SpringLauncher启动的spring应用
- */
+/** OC专用的spring应用关闭器 */
 public class SpingStopper {
 
     public static void main(String[] args) {

@@ -5,9 +5,7 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
 import javax.management.ObjectName;
 import java.lang.management.ManagementFactory;
 
-/**
- * OC专用的spring应用启动器
- */
+/** OC专用的spring应用启动器 */
 public class SpringLauncher {
 
     static AnnotationConfigApplicationContext context;

@@ -1,8 +1,6 @@
 package com.lorravel.oc.caplib.resource;
 
-/**
- * 资源指标定义
- */
+/** 资源指标定义 */
 public class ResourceMetricDef {
     private final String id;
 

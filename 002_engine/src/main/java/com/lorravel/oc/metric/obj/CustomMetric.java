@@ -1,8 +1,6 @@
 package com.lorravel.oc.metric.obj;
 
-/**
- * 自定义指标信息
- */
+/** 自定义指标信息 */
 public class CustomMetric {
     private final String id;
 

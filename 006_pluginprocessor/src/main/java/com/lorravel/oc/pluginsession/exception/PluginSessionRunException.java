@@ -1,8 +1,6 @@
 package com.lorravel.oc.pluginsession.exception;
 
-/**
- * 插件会话运行异常
- */
+/** 插件会话运行异常 */
 public class PluginSessionRunException extends Exception {
 
     public PluginSessionRunException(String message) {

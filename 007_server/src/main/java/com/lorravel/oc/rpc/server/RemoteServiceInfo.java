@@ -1,8 +1,6 @@
 package com.lorravel.oc.rpc.server;
 
-/**
- * 已注册的远程服务信息
- */
+/** 远程服务信息 */
 public class RemoteServiceInfo {
     private final long serviceId;
     private final String serviceName;
@@ -20,9 +18,5 @@ public class RemoteServiceInfo {
 
     public String getServiceName() {
         return serviceName;
-    }
-
-    public Class<?> getIface() {
-        return iface;
     }
 }

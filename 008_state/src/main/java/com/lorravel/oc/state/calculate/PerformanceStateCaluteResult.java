@@ -1,17 +1,11 @@
 package com.lorravel.oc.state.calculate;
 
-/**
- * 性能评估结果
- */
+/** 性能评估结果 */
 @Deprecated
 public class PerformanceStateCaluteResult {
 	private final String state;
 
 	public PerformanceStateCaluteResult(String state) {
 		this.state = state;
-	}
-
-	public String getState() {
-		return state;
 	}
 }

@@ -1,8 +1,6 @@
 package com.lorravel.oc.state.obj;
 
-/**
- * 实例状态变化数据
- */
+/** 实例状态变化数据 */
 public class InstanceStateChangeData {
 	private final String instanceId;
 	private final String oldState;

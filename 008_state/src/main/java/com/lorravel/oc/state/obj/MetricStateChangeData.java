@@ -1,8 +1,6 @@
 package com.lorravel.oc.state.obj;
 
-/**
- * 计量状态变化数据
- */
+/** 计量状态变化数据 */
 public class MetricStateChangeData {
 	private final String metricId;
 	private final String oldState;

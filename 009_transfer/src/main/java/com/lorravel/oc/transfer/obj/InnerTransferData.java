@@ -1,8 +1,6 @@
 package com.lorravel.oc.transfer.obj;
 
-/**
- * 处理器转换后交给发送器的数据
- */
+/** 交给发送器的数据 */
 public class InnerTransferData {
     private final TransferDataType dataType;
     private final String content;
